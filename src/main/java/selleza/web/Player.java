@@ -48,7 +48,7 @@ public class Player {
         return json.toString();
     }
 
-    // Escapes backslashes and quotes so the value stays inside its JSON string
+    // Escapes backslashes, quotes and control characters so the value stays inside its JSON string
     private static String escapeJson(String s) {
         if (s == null) {
             // A null value becomes the four letters null, which sit inside the surrounding quotes
@@ -57,7 +57,10 @@ public class Player {
         }
         // Backslashes must be escaped before quotes, or the backslash added for each quote would
         // be doubled.
-        return s.replace("\\", "\\\\").replace("\"", "\\\"");
+        StringBuilder out = new StringBuilder();
+        for (char c : s.replace("\\", "\\\\").replace("\"", "\\\"").toCharArray())
+            out.append(c < 0x20 ? String.format("\\u%04x", (int) c) : String.valueOf(c));
+        return out.toString();
     }
 	public String getNome() {
 		return nome;

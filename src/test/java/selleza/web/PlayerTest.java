@@ -26,8 +26,8 @@ public class PlayerTest {
 
 	@Test
 	public void quoteAndBackslashEscaped() {
-		assertEquals("{\"name\":\"a\\\"b\\\\c\", \"imgsrc\":\"\", \"pos\": {\"x\": 0, \"y\": 0}}",
-				player("a\"b\\c", "0", "0", "").toJson());
+		assertEquals("{\"name\":\"a\\\"b\\\\c\", \"imgsrc\":\"a\\u0009b\\u000a\", \"pos\": {\"x\": 0, \"y\": 0}}",
+				player("a\"b\\c", "0", "0", "a\tb\n").toJson());
 	}
 
 	@Test
